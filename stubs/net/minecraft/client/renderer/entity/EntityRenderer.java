@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.client.renderer.entity.EntityRenderer: nothing draws; it names the entity's texture.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	public abstract ResourceLocation getTextureLocation(T entity);
+}

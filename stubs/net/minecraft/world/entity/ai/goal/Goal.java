@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.Goal.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+	public abstract boolean canUse();
+
+	public void tick() {
+	}
+}
