@@ -32,11 +32,9 @@ public class MljhProcedure {
 		// The "!=" guard avoids rewriting a stage that is already stored. A machine lifeform that
 		// is not a LivingEntity reads its max health as -1 and falls into stage 1.
 		if (((entity instanceof MachineLifeformEntity) && (entity.getPersistentData().getDouble("mljh") != 1))
-				&& ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.getMaxHealth() : -1) <= 100)) {
+				&& ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.getMaxHealth() : -1) <= 200)) {
 			entity.getPersistentData().putDouble("mljh", 1);
 		}
-		// Max health above 100 and below 201 matches no range, so the stored stage stays as it
-		// was. For example, max health 300 gives stage 2, while 150 keeps the previous stage.
 		if (((entity instanceof MachineLifeformEntity) && (entity.getPersistentData().getDouble("mljh") != 2))
 				&& ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.getMaxHealth() : -1) >= 201
 						&& (entity instanceof LivingEntity _livEnt ? (float) _livEnt.getMaxHealth() : -1) <= 400)) {

@@ -49,7 +49,7 @@ class MachineLifeformEntityTest {
 	@Test
 	void stageFollowsMaxHealthEveryTick() {
 		MachineLifeformEntity lifeform = lifeform(100);
-		double[][] steps = {{100, 1}, {300, 2}, {150, 2}, {800, 3}, {801, 4}, {2000, 5}, {4000, 6}, {4001, 7}};
+		double[][] steps = {{100, 1}, {300, 2}, {150, 1}, {800, 3}, {801, 4}, {2000, 5}, {4000, 6}, {4001, 7}};
 		for (double[] step : steps) {
 			lifeform.getAttribute(Attributes.MAX_HEALTH).setBaseValue(step[0]);
 			level.tick();
